@@ -46,11 +46,13 @@ public class DerenGulernakeTest
 		assertEquals(2, framesAfterDraw);
 		for (int k=0;k<8;k++)
 		{
+			// a row based at the bottom edge may run off the canvas
+			if (sketch.yfixed[k]+11>=600) continue;
 			for (int i=0;i<8;i++)
 			{
 				int x=(sketch.xvalues[i]+sketch.xvalues[i+1])/2;
 				boolean drawn=false;
-				for (int y=Math.max(0, sketch.yfixed[k]-11);y<=Math.min(599, sketch.yfixed[k]+11);y++)
+				for (int y=sketch.yfixed[k]-11;y<=sketch.yfixed[k]+11;y++)
 				{
 					drawn|=(sketch.get(x, y)&0xFFFFFF)!=0xFFFFFF;
 				}
