@@ -69,9 +69,6 @@ public class DerenGulernakeTest
 		for (int i=1;i<8;i++)
 		{
 			assertTrue("x"+i, sketch.xvalues[i]>=sketch.xvalues[i-1]+20);
-		}
-		for (int i=1;i<8;i++)
-		{
 			assertTrue("row "+i, sketch.yfixed[i]>=sketch.yfixed[i-1]+50);
 		}
 	}
@@ -86,7 +83,7 @@ public class DerenGulernakeTest
 	@Test
 	public void hatching()
 	{
-		float[][] previous=new float[8][];
+		float[][] previous=null;
 		float[][] current=new float[8][];
 		int segments=0;
 		int hatches=0;
