@@ -89,8 +89,8 @@ public void draw()
 					if (choice==1 && i<7) 
 					{
 					
-					slope1=(float)(yoldvalues[i+1]-yoldvalues[i])/(float)(xvalues[i+1]-xvalues[i]);
-					slope2=(float)(yvalues[i+1]-yvalues[i])/(float)(xvalues[i+1]-xvalues[i]);
+					slope1=(float)(yoldvalues[i+1]-yoldvalues[i])/(xvalues[i+1]-xvalues[i]);
+					slope2=(float)(yvalues[i+1]-yvalues[i])/(xvalues[i+1]-xvalues[i]);
 					int howmany=(int)(random(20));
 
 					// Intercepts of y = slope*x + b for the previous row's segment and the current
@@ -110,8 +110,8 @@ public void draw()
 						if (choice==2)
 					{
 
-					slope1=(float)(yoldvalues[i+1]-yoldvalues[i])/(float)(xvalues[i+1]-xvalues[i]);
-					slope2=(float)(yvalues[i+1]-yvalues[i])/(float)(xvalues[i+1]-xvalues[i]);
+					slope1=(float)(yoldvalues[i+1]-yoldvalues[i])/(xvalues[i+1]-xvalues[i]);
+					slope2=(float)(yvalues[i+1]-yvalues[i])/(xvalues[i+1]-xvalues[i]);
 					int howmany=(int)(random(20));
 
 					float bax=yoldvalues[i]-(slope1*xvalues[i]);
