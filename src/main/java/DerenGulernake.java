@@ -95,14 +95,14 @@ public void draw()
 
 					// Intercepts of y = slope*x + b for the previous row's segment and the current
 					// one, so each hatch ends on those two lines.
-					float bax=yoldvalues[i]-(slope1*xvalues[i]);
+					float intercept1=yoldvalues[i]-(slope1*xvalues[i]);
 
-					float bay=yvalues[i+1]-(slope2*xvalues[i+1]);
+					float intercept2=yvalues[i+1]-(slope2*xvalues[i+1]);
 					
 					for (int j=0;j<howmany;j++)
 					{ 
 						int xval=(int)(random(xvalues[i],xvalues[i+1]));
-						line(xval,slope1*xval+bax,xval,slope2*xval+bay);
+						line(xval,slope1*xval+intercept1,xval,slope2*xval+intercept2);
 					}	
 								
 						}
@@ -114,15 +114,15 @@ public void draw()
 					slope2=(float)(yvalues[i+1]-yvalues[i])/(xvalues[i+1]-xvalues[i]);
 					int howmany=(int)(random(20));
 
-					float bax=yoldvalues[i]-(slope1*xvalues[i]);
+					float intercept1=yoldvalues[i]-(slope1*xvalues[i]);
 
-					float bay=yvalues[i+1]-(slope2*xvalues[i+1]);
+					float intercept2=yvalues[i+1]-(slope2*xvalues[i+1]);
 					
 					for (int j=0;j<howmany;j++)
 					{ 
 						int xval=(int)(random(xvalues[i],xvalues[i+1]));
 						int xval2=(int)(random(xvalues[i],xvalues[i+1]));
-						line(xval,slope1*xval+bax,xval2,slope2*xval2+bay);
+						line(xval,slope1*xval+intercept1,xval2,slope2*xval2+intercept2);
 					}	
 								
 						}
